@@ -1,0 +1,88 @@
+package com.calvofen.recognition.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.palette.graphics.Palette;
+
+import com.calvofen.recognition.entitys.FashionColorEntity;
+import com.calvofen.recognition.utils.PaletteHelper;
+import com.calvofen.recognition.widget.view.CicleView;
+import com.lhzjxy.wkjs.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.List;
+
+/**
+ * Works like DetailAdapter but without a title. The raw image goes to iv_color, and five circles
+ * take their colors from palette swatches.
+ */
+public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
+    private Context context;
+
+
+    public MainOneAdapter(Context context, List<FashionColorEntity> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context=context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        FashionColorEntity FashionColorEntity = mDatas.get(position);
+        // getImg() is a raw resource id, and an unknown id throws. A stream that cannot be decoded
+        // gives null, and then the image and circles are not bound.
+        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(FashionColorEntity.getImg()));
+        if (bitmap != null) {
+            final CicleView circle1 = holder.itemView.findViewById(R.id.c1);
+            final CicleView circle2 = holder.itemView.findViewById(R.id.c2);
+            final CicleView circle3 = holder.itemView.findViewById(R.id.c3);
+            final CicleView circle4 = holder.itemView.findViewById(R.id.c4);
+            final CicleView circle5 = holder.itemView.findViewById(R.id.c5);
+            // 提取缺省颜色
+            PaletteHelper.getPaletteColor(bitmap);
+
+
+            holder.setImageBitmap(R.id.iv_color, bitmap);
+
+            // Generation runs in the background. The listener fires later on the main thread and
+            // writes into the circles found in this holder.
+            Palette.from(bitmap)
+                    .maximumColorCount(10)
+                    .generate(new Palette.PaletteAsyncListener() {
+                        @Override
+                        public void onGenerated(@NonNull Palette palette) {
+                            // 获取各类色调，分别显示到五个圆上
+                            Palette.Swatch vibrant = palette.getDominantSwatch();
+                            Palette.Swatch vibrant2 = palette.getVibrantSwatch();
+                            Palette.Swatch vibrant3 = palette.getDarkVibrantSwatch();
+                            Palette.Swatch vibrant4 = palette.getLightVibrantSwatch();
+                            Palette.Swatch vibrant5 = palette.getMutedSwatch();
+
+
+
+                            if (vibrant != null) {
+                                circle1.setColor(vibrant.getRgb());
+
+                            }
+                            if (vibrant2 != null) {
+                                circle2.setColor(vibrant2.getRgb());
+                            }
+                            if (vibrant3 != null) {
+                                circle3.setColor(vibrant3.getRgb());
+                            }
+                            if (vibrant4 != null) {
+                                circle4.setColor(vibrant4.getRgb());
+                            }
+                            if (vibrant5 != null) {
+                                circle5.setColor(vibrant5.getRgb());
+                            }
+
+                        }
+                    });
+        }
+    }
+}
