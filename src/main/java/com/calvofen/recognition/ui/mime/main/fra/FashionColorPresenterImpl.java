@@ -75,8 +75,9 @@ public class FashionColorPresenterImpl extends BaseCommonPresenter<FashionColorV
                         //保存本地数据到数据库
                         fashionDao.insert(list);
                         // Only the first three inserted rows are shown on the first load, so the
-                        // chosen palette needs at least three icons.
-                        return list.subList(0, 3);
+                        // chosen palette needs at least three icons. They are read back so that
+                        // they carry the ids Room gave them, which collecting them updates by.
+                        return fashionDao.getByType(type).subList(0, 3);
                     }
                 })
                 .subscribeOn(Schedulers.io())

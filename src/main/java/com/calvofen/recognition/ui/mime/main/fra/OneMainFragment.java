@@ -28,7 +28,7 @@ import java.util.List;
  * Home page with three three-column grids of fashion colors. Each grid is filled by its own
  * presenter callback: showList, showList2 or showList3.
  */
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, FashionColorPresenter> implements FashingColorView {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, FashionColorPresenter> implements FashionColorView {
     private MainOneAdapter adapter;
     private MainOneAdapter adapter2;
     private MainOneAdapter adapter3;
@@ -75,7 +75,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, FashionColo
 
     @Override
     public void initView() {
-        createPresenter(new FashingColorPresenterImpl(this, mContext));
+        createPresenter(new FashionColorPresenterImpl(this, mContext));
         setList();
 
         AdManager.getInstance().showBanner(getActivity(), binding.container5);

@@ -174,7 +174,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, Traditional
                     ImageView imageView = view.findViewById(R.id.imageView);
                     CustomViewsInfo customViewsInfo = (CustomViewsInfo) model;
                     // Here getXBannerUrl() holds a drawable resource id, not a URL.
-                    imageView.setImageResource(customViewsInfo.getXBannerUrl());
+                    imageView.setImageResource((Integer) customViewsInfo.getXBannerUrl());
                 }
             });
             // Colours the cards for the first image right away. A non-null but empty list would

@@ -1,0 +1,8 @@
+package com.viterbi.common.base;
+
+/** Stand-in for the maker's base library (com.viterbi.common), not served by any registry: what a presenter may ask of its screen. */
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}
