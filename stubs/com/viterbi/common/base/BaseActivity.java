@@ -1,7 +1,6 @@
 package com.viterbi.common.base;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -63,15 +62,6 @@ public abstract class BaseActivity<V extends ViewBinding, P extends BasePresente
         }
     }
 
-    /** A small untitled dialog holding a spinner, shared by activities and fragments. */
-    static Dialog newLoadingDialog(Context context) {
-        Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(new ProgressBar(context));
-        dialog.setCanceledOnTouchOutside(false);
-        return dialog;
-    }
-
     protected void createPresenter(P presenter) {
         this.presenter = presenter;
     }
@@ -95,7 +85,11 @@ public abstract class BaseActivity<V extends ViewBinding, P extends BasePresente
 
     public void showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = newLoadingDialog(this);
+            // A small untitled dialog holding a spinner.
+            loadingDialog = new Dialog(this);
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setContentView(new ProgressBar(this));
+            loadingDialog.setCanceledOnTouchOutside(false);
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -1,28 +1,23 @@
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Stand-in for the maker's base library (com.viterbi.common), not served by any registry: a page
- * with a view binding from onSetLayoutId(), an optional presenter, navigation, toast and a loading
- * dialog.
+ * with a view binding from onSetLayoutId() and an optional presenter, inside a BaseActivity.
  */
 public abstract class BaseFragment<V extends ViewBinding, P extends BasePresenter> extends Fragment
         implements View.OnClickListener {
     protected V binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
 
     public abstract int onSetLayoutId();
 
@@ -57,31 +52,29 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
         onClickCallback(v);
     }
 
+    /** Navigation, toasts and the loading dialog are the host screen's. */
+    private BaseActivity<?, ?> host() {
+        return (BaseActivity<?, ?>) requireActivity();
+    }
+
     public void skipAct(Class<?> cls) {
-        startActivity(new Intent(mContext, cls));
+        host().skipAct(cls);
     }
 
     public void skipAct(Class<?> cls, Bundle bundle) {
-        startActivity(new Intent(mContext, cls).putExtras(bundle));
+        host().skipAct(cls, bundle);
     }
 
     public void showToast(String text) {
-        Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
+        host().showToast(text);
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = BaseActivity.newLoadingDialog(mContext);
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        host().showLoadingDialog();
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        host().hideLoadingDialog();
     }
 
     @Override
