@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.palette.graphics.Palette;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.calvofen.recognition.entitys.FashionColorEntity;
 import com.calvofen.recognition.utils.PaletteHelper;
@@ -16,6 +17,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -37,7 +39,9 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
         }
         // getImg() must be a raw resource id, or openRawResource throws. If the stream cannot be
         // decoded, the bitmap is null and the image and circles are not bound.
-        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(collectionEntity.getImg()));
+        InputStream stream = context.getResources().openRawResource(collectionEntity.getImg());
+        Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        CloseUtils.closeIOQuietly(stream);
         if (bitmap != null) {
             final CicleView circle1 = holder.itemView.findViewById(R.id.c1);
             final CicleView circle2 = holder.itemView.findViewById(R.id.c2);
@@ -49,6 +53,8 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
 
             holder.setImageBitmap(R.id.iv, bitmap);
+            // The row this holder now shows; a late palette for a row it showed before is dropped.
+            holder.itemView.setTag(collectionEntity);
 
             // generate with a listener works in the background and calls back on the main thread,
             // so the circles are colored after convert has returned. maximumColorCount(10) caps
@@ -58,6 +64,9 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
                     .generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(@NonNull Palette palette) {
+                            if (holder.itemView.getTag() != collectionEntity) {
+                                return;
+                            }
                             // 获取各类色调，分别显示到五个圆上
                             Palette.Swatch vibrant = palette.getDominantSwatch();
                             Palette.Swatch vibrant2 = palette.getVibrantSwatch();

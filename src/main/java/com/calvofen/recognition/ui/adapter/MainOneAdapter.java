@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.palette.graphics.Palette;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.calvofen.recognition.entitys.FashionColorEntity;
 import com.calvofen.recognition.utils.PaletteHelper;
 import com.calvofen.recognition.widget.view.CicleView;
@@ -15,6 +16,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -35,7 +37,9 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
         FashionColorEntity FashionColorEntity = mDatas.get(position);
         // getImg() is a raw resource id, and an unknown id throws. A stream that cannot be decoded
         // gives null, and then the image and circles are not bound.
-        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(FashionColorEntity.getImg()));
+        InputStream stream = context.getResources().openRawResource(FashionColorEntity.getImg());
+        Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        CloseUtils.closeIOQuietly(stream);
         if (bitmap != null) {
             final CicleView circle1 = holder.itemView.findViewById(R.id.c1);
             final CicleView circle2 = holder.itemView.findViewById(R.id.c2);
@@ -47,14 +51,19 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
 
             holder.setImageBitmap(R.id.iv_color, bitmap);
+            // The row this holder now shows; a late palette for a row it showed before is dropped.
+            holder.itemView.setTag(FashionColorEntity);
 
             // Generation runs in the background. The listener fires later on the main thread and
-            // writes into the circles found in this holder.
+            // writes into the circles found in this holder while it still shows this row.
             Palette.from(bitmap)
                     .maximumColorCount(10)
                     .generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(@NonNull Palette palette) {
+                            if (holder.itemView.getTag() != FashionColorEntity) {
+                                return;
+                            }
                             // 获取各类色调，分别显示到五个圆上
                             Palette.Swatch vibrant = palette.getDominantSwatch();
                             Palette.Swatch vibrant2 = palette.getVibrantSwatch();

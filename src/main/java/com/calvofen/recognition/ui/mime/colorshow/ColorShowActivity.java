@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.palette.graphics.Palette;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.calvofen.recognition.databinding.ActivityColorShowBinding;
 import com.calvofen.recognition.entitys.FashionColorEntity;
 import com.calvofen.recognition.utils.ColorUtils;
@@ -22,6 +23,8 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 
 import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.io.InputStream;
 
 /**
  * Detail screen for one FashionColorEntity passed under the "color" extra: its image, up to five
@@ -59,7 +62,9 @@ public class ColorShowActivity extends BaseActivity<ActivityColorShowBinding, Co
      * mBitmap is also what xz saves, so it stays null if the raw resource cannot be decoded.
      */
     private void setColor() {
-        mBitmap = BitmapFactory.decodeStream(mContext.getResources().openRawResource(entity.getImg()));
+        InputStream stream = mContext.getResources().openRawResource(entity.getImg());
+        mBitmap = BitmapFactory.decodeStream(stream);
+        CloseUtils.closeIOQuietly(stream);
         if (mBitmap != null) {
             // The listener form of generate works off the main thread and calls back on it, so
             // views can be set directly; at most 10 colours are extracted.
@@ -160,14 +165,12 @@ public class ColorShowActivity extends BaseActivity<ActivityColorShowBinding, Co
         } else if (i == R.id.iv_back) {
             finish();
         } else if (i == R.id.tv_sc) {
-            // The flag flips locally at once, but the label only changes when the presenter calls
-            // successSc.
+            // The flag and the label change only when the presenter calls successSc, so a failed
+            // write leaves both as they were.
             if (is_sc == 0) {
-                is_sc = 1;
-                presenter.updateCollection(entity.getId(), is_sc);
+                presenter.updateCollection(entity.getId(), 1);
             } else {
-                is_sc = 0;
-                presenter.updateCollection(entity.getId(), is_sc);
+                presenter.updateCollection(entity.getId(), 0);
             }
         } else if (i == R.id.tv_xz) {
             xz();
@@ -200,6 +203,7 @@ public class ColorShowActivity extends BaseActivity<ActivityColorShowBinding, Co
     @Override
     public void successSc(int sc) {
         hideLoading();
+        is_sc = sc;
         showCollection(sc);
     }
 }

@@ -63,7 +63,7 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
                 }).take(total_secs).subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -85,6 +85,17 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
      * The number of ticks taken. With no initial delay, the last one arrives at about 2 s.
      */
     private static final int total_secs = 3;
+
+    /** The countdown, disposed with the activity so that it does not go on after the user leaves. */
+    private Disposable countdown;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdown != null) {
+            countdown.dispose();
+        }
+    }
 
     @Override
     public void bindEvent() {

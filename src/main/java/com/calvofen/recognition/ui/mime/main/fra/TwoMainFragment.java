@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.palette.graphics.Palette;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.calvofen.recognition.databinding.FraMainTwoBinding;
 import com.calvofen.recognition.entitys.TraditionalColorEntity;
 import com.calvofen.recognition.utils.ColorUtils;
@@ -189,6 +190,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, Traditional
         // decode.
         InputStream stream = mContext.getResources().openRawResource(url);
         mBitmap = BitmapFactory.decodeStream(stream);
+        CloseUtils.closeIOQuietly(stream);
 
         // decodeStream returns null for data it cannot decode. No palette then runs, and the cards
         // keep their previous colours. At most 10 colours are extracted.
