@@ -23,13 +23,13 @@ public class ColorMathingAdapter extends BaseRecylerAdapter<ColorMatchingEntity>
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ColorMatchingEntity collectionEntity = mDatas.get(position);
-        if (collectionEntity != null) {
+        ColorMatchingEntity colorMatchingEntity = mDatas.get(position);
+        if (colorMatchingEntity != null) {
             // The name and the image are both bound only when the start color is non-empty. A null
             // entity or an empty start color leaves the row untouched.
-            if (!StringUtils.isEmpty(collectionEntity.getStart_color())) {
-                holder.setText(R.id.tv_ps_name,collectionEntity.getStart_color());
-                holder.setImageResource(R.id.iv_item_ps,collectionEntity.getImg());
+            if (!StringUtils.isEmpty(colorMatchingEntity.getStart_color())) {
+                holder.setText(R.id.tv_ps_name,colorMatchingEntity.getStart_color());
+                holder.setImageResource(R.id.iv_item_ps,colorMatchingEntity.getImg());
             } 
         } 
     }

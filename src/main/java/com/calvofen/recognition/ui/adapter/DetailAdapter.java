@@ -33,13 +33,13 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        FashionColorEntity collectionEntity = mDatas.get(position);
-        if (!StringUtils.isEmpty(collectionEntity.getName())) {
-            holder.setText(R.id.tv_ps_title, collectionEntity.getName());
+        FashionColorEntity fashionColorEntity = mDatas.get(position);
+        if (!StringUtils.isEmpty(fashionColorEntity.getName())) {
+            holder.setText(R.id.tv_ps_title, fashionColorEntity.getName());
         }
         // getImg() must be a raw resource id, or openRawResource throws. If the stream cannot be
         // decoded, the bitmap is null and the image and circles are not bound.
-        InputStream stream = context.getResources().openRawResource(collectionEntity.getImg());
+        InputStream stream = context.getResources().openRawResource(fashionColorEntity.getImg());
         Bitmap bitmap = BitmapFactory.decodeStream(stream);
         CloseUtils.closeIOQuietly(stream);
         if (bitmap != null) {
@@ -54,7 +54,7 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
             holder.setImageBitmap(R.id.iv, bitmap);
             // The row this holder now shows; a late palette for a row it showed before is dropped.
-            holder.itemView.setTag(collectionEntity);
+            holder.itemView.setTag(fashionColorEntity);
 
             // generate with a listener works in the background and calls back on the main thread,
             // so the circles are colored after convert has returned. maximumColorCount(10) caps
@@ -64,31 +64,31 @@ public class DetailAdapter extends BaseRecylerAdapter<FashionColorEntity> {
                     .generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(@NonNull Palette palette) {
-                            if (holder.itemView.getTag() != collectionEntity) {
+                            if (holder.itemView.getTag() != fashionColorEntity) {
                                 return;
                             }
                             // 获取各类色调，分别显示到五个圆上
-                            Palette.Swatch vibrant = palette.getDominantSwatch();
-                            Palette.Swatch vibrant2 = palette.getVibrantSwatch();
-                            Palette.Swatch vibrant3 = palette.getDarkVibrantSwatch();
-                            Palette.Swatch vibrant4 = palette.getLightVibrantSwatch();
-                            Palette.Swatch vibrant5 = palette.getMutedSwatch();
+                            Palette.Swatch dominant = palette.getDominantSwatch();
+                            Palette.Swatch vibrant = palette.getVibrantSwatch();
+                            Palette.Swatch darkVibrant = palette.getDarkVibrantSwatch();
+                            Palette.Swatch lightVibrant = palette.getLightVibrantSwatch();
+                            Palette.Swatch muted = palette.getMutedSwatch();
                             // A swatch is null when the image has no color of that kind. The
                             // matching circle then keeps whatever color it already had.
+                            if (dominant != null) {
+                                circle1.setColor(dominant.getRgb());
+                            }
                             if (vibrant != null) {
-                                circle1.setColor(vibrant.getRgb());
+                                circle2.setColor(vibrant.getRgb());
                             }
-                            if (vibrant2 != null) {
-                                circle2.setColor(vibrant2.getRgb());
+                            if (darkVibrant != null) {
+                                circle3.setColor(darkVibrant.getRgb());
                             }
-                            if (vibrant3 != null) {
-                                circle3.setColor(vibrant3.getRgb());
+                            if (lightVibrant != null) {
+                                circle4.setColor(lightVibrant.getRgb());
                             }
-                            if (vibrant4 != null) {
-                                circle4.setColor(vibrant4.getRgb());
-                            }
-                            if (vibrant5 != null) {
-                                circle5.setColor(vibrant5.getRgb());
+                            if (muted != null) {
+                                circle5.setColor(muted.getRgb());
                             }
 
                         }

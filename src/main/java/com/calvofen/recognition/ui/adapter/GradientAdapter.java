@@ -22,17 +22,17 @@ public class GradientAdapter extends BaseRecylerAdapter<ColorMatchingEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ColorMatchingEntity collectionEntity = mDatas.get(position);
-        if (collectionEntity != null) {
-            if (!StringUtils.isEmpty(collectionEntity.getStart_color())) {
-                holder.setText(R.id.tv_start, collectionEntity.getStart_color());
+        ColorMatchingEntity colorMatchingEntity = mDatas.get(position);
+        if (colorMatchingEntity != null) {
+            if (!StringUtils.isEmpty(colorMatchingEntity.getStart_color())) {
+                holder.setText(R.id.tv_start, colorMatchingEntity.getStart_color());
             }
-            if (!StringUtils.isEmpty(collectionEntity.getEnd_color())) {
-                holder.setText(R.id.tv_end, collectionEntity.getEnd_color());
+            if (!StringUtils.isEmpty(colorMatchingEntity.getEnd_color())) {
+                holder.setText(R.id.tv_end, colorMatchingEntity.getEnd_color());
             }
             // The image is set for every non-null entity, even when both color strings are empty.
             // Each label is set only when its own string is non-empty.
-            holder.setImageResource(R.id.iv_gradient, collectionEntity.getImg());
+            holder.setImageResource(R.id.iv_gradient, colorMatchingEntity.getImg());
         }
     }
    

@@ -34,10 +34,10 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        FashionColorEntity FashionColorEntity = mDatas.get(position);
+        FashionColorEntity fashionColorEntity = mDatas.get(position);
         // getImg() is a raw resource id, and an unknown id throws. A stream that cannot be decoded
         // gives null, and then the image and circles are not bound.
-        InputStream stream = context.getResources().openRawResource(FashionColorEntity.getImg());
+        InputStream stream = context.getResources().openRawResource(fashionColorEntity.getImg());
         Bitmap bitmap = BitmapFactory.decodeStream(stream);
         CloseUtils.closeIOQuietly(stream);
         if (bitmap != null) {
@@ -52,7 +52,7 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
 
             holder.setImageBitmap(R.id.iv_color, bitmap);
             // The row this holder now shows; a late palette for a row it showed before is dropped.
-            holder.itemView.setTag(FashionColorEntity);
+            holder.itemView.setTag(fashionColorEntity);
 
             // Generation runs in the background. The listener fires later on the main thread and
             // writes into the circles found in this holder while it still shows this row.
@@ -61,33 +61,33 @@ public class MainOneAdapter extends BaseRecylerAdapter<FashionColorEntity> {
                     .generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(@NonNull Palette palette) {
-                            if (holder.itemView.getTag() != FashionColorEntity) {
+                            if (holder.itemView.getTag() != fashionColorEntity) {
                                 return;
                             }
                             // 获取各类色调，分别显示到五个圆上
-                            Palette.Swatch vibrant = palette.getDominantSwatch();
-                            Palette.Swatch vibrant2 = palette.getVibrantSwatch();
-                            Palette.Swatch vibrant3 = palette.getDarkVibrantSwatch();
-                            Palette.Swatch vibrant4 = palette.getLightVibrantSwatch();
-                            Palette.Swatch vibrant5 = palette.getMutedSwatch();
+                            Palette.Swatch dominant = palette.getDominantSwatch();
+                            Palette.Swatch vibrant = palette.getVibrantSwatch();
+                            Palette.Swatch darkVibrant = palette.getDarkVibrantSwatch();
+                            Palette.Swatch lightVibrant = palette.getLightVibrantSwatch();
+                            Palette.Swatch muted = palette.getMutedSwatch();
 
 
 
+                            if (dominant != null) {
+                                circle1.setColor(dominant.getRgb());
+
+                            }
                             if (vibrant != null) {
-                                circle1.setColor(vibrant.getRgb());
-
+                                circle2.setColor(vibrant.getRgb());
                             }
-                            if (vibrant2 != null) {
-                                circle2.setColor(vibrant2.getRgb());
+                            if (darkVibrant != null) {
+                                circle3.setColor(darkVibrant.getRgb());
                             }
-                            if (vibrant3 != null) {
-                                circle3.setColor(vibrant3.getRgb());
+                            if (lightVibrant != null) {
+                                circle4.setColor(lightVibrant.getRgb());
                             }
-                            if (vibrant4 != null) {
-                                circle4.setColor(vibrant4.getRgb());
-                            }
-                            if (vibrant5 != null) {
-                                circle5.setColor(vibrant5.getRgb());
+                            if (muted != null) {
+                                circle5.setColor(muted.getRgb());
                             }
 
                         }

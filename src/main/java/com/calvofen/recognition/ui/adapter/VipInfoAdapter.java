@@ -18,14 +18,14 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        AppProductInfo collectionEntity = mDatas.get(position);
+        AppProductInfo productInfo = mDatas.get(position);
         // Concatenating with "" turns each value into a string. A null field shows as the text
         // "null", and prices show unformatted.
-        holder.setText(R.id.tvIdValue,""+collectionEntity.getId());
-        holder.setText(R.id.TvNameValue,""+collectionEntity.getProduct_name());
-        holder.setText(R.id.TvVipTypeValue,""+collectionEntity.getVip_type());
-        holder.setText(R.id.TvOriginalPriceeValue,""+collectionEntity.getOriginal_price());
-        holder.setText(R.id.TvPriceeValue,""+collectionEntity.getPrice());
+        holder.setText(R.id.tvIdValue,""+productInfo.getId());
+        holder.setText(R.id.TvNameValue,""+productInfo.getProduct_name());
+        holder.setText(R.id.TvVipTypeValue,""+productInfo.getVip_type());
+        holder.setText(R.id.TvOriginalPriceeValue,""+productInfo.getOriginal_price());
+        holder.setText(R.id.TvPriceeValue,""+productInfo.getPrice());
     }
 
 

@@ -28,11 +28,11 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
         binding.ivBack.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FashionColorEntity>() {
             @Override
-            public void onItemClick(View view, int position, FashionColorEntity FashionColorEntity) {
+            public void onItemClick(View view, int position, FashionColorEntity fashionColorEntity) {
                 Bundle bundle = new Bundle();
                 // The whole entity goes into the bundle under the key "color", so
                 // FashionColorEntity has to stay Serializable.
-                bundle.putSerializable("color",FashionColorEntity);
+                bundle.putSerializable("color",fashionColorEntity);
                 skipAct(ColorShowActivity.class, bundle);
             }
         });

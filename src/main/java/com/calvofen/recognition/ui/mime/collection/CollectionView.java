@@ -10,6 +10,6 @@ public interface CollectionView extends BaseView {
     /**
      * Called on the main thread with the collected colors.
      */
-    void showList(List<FashionColorEntity> FashionColorEntities);
+    void showList(List<FashionColorEntity> fashionColorEntities);
 
 }

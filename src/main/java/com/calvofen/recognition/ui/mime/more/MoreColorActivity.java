@@ -44,9 +44,9 @@ public class MoreColorActivity extends BaseActivity<ActivityMoreColorBinding, Mo
         if (adapterG != null) {
             adapterG.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ColorMatchingEntity>() {
                 @Override
-                public void onItemClick(View view, int position, ColorMatchingEntity fashionColorEntity) {
+                public void onItemClick(View view, int position, ColorMatchingEntity colorMatchingEntity) {
                     // Gradient items copy both colours, labelled start and end, on two lines.
-                    copy("开始色：" + fashionColorEntity.getStart_color() + "\n" + "结束色：" + fashionColorEntity.getEnd_color());
+                    copy("开始色：" + colorMatchingEntity.getStart_color() + "\n" + "结束色：" + colorMatchingEntity.getEnd_color());
                 }
             });
         }
@@ -54,10 +54,10 @@ public class MoreColorActivity extends BaseActivity<ActivityMoreColorBinding, Mo
         if (adapterC != null) {
             adapterC.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ColorMatchingEntity>() {
                 @Override
-                public void onItemClick(View view, int position, ColorMatchingEntity fashionColorEntity) {
+                public void onItemClick(View view, int position, ColorMatchingEntity colorMatchingEntity) {
                     // Common-scheme items copy only the start colour, which is the only colour set
                     // for that type when the table is filled.
-                    copy(fashionColorEntity.getStart_color());
+                    copy(colorMatchingEntity.getStart_color());
                 }
             });
         }

@@ -52,11 +52,11 @@ public class ColorMatchingPresenterImpl extends BaseCommonPresenter<ColorMatchin
                             // scColors is indexed in step with scIcons and must be at least as
                             // long.
                             for (int i = 0; i < ColorPalettes.scIcons.length; i++) {
-                                ColorMatchingEntity fashionColorEntity = new ColorMatchingEntity();
-                                fashionColorEntity.setImg(ColorPalettes.scIcons[i]);
-                                fashionColorEntity.setStart_color(ColorPalettes.scColors[i]);
-                                fashionColorEntity.setType(type);
-                                list.add(fashionColorEntity);
+                                ColorMatchingEntity colorMatchingEntity = new ColorMatchingEntity();
+                                colorMatchingEntity.setImg(ColorPalettes.scIcons[i]);
+                                colorMatchingEntity.setStart_color(ColorPalettes.scColors[i]);
+                                colorMatchingEntity.setType(type);
+                                list.add(colorMatchingEntity);
                             }
                             colorMatchingDao.insert(list);
                             // The first-load result is cut to six, the same limit passed to the
@@ -69,12 +69,12 @@ public class ColorMatchingPresenterImpl extends BaseCommonPresenter<ColorMatchin
                             // jbColorsA holds the start colours and jbColorsB the end colours;
                             // both must be at least as long as jbIcons.
                             for (int i = 0; i < ColorPalettes.jbIcons.length; i++) {
-                                ColorMatchingEntity fashionColorEntity = new ColorMatchingEntity();
-                                fashionColorEntity.setImg(ColorPalettes.jbIcons[i]);
-                                fashionColorEntity.setStart_color(ColorPalettes.jbColorsA[i]);
-                                fashionColorEntity.setEnd_color(ColorPalettes.jbColorsB[i]);
-                                fashionColorEntity.setType(type);
-                                list.add(fashionColorEntity);
+                                ColorMatchingEntity colorMatchingEntity = new ColorMatchingEntity();
+                                colorMatchingEntity.setImg(ColorPalettes.jbIcons[i]);
+                                colorMatchingEntity.setStart_color(ColorPalettes.jbColorsA[i]);
+                                colorMatchingEntity.setEnd_color(ColorPalettes.jbColorsB[i]);
+                                colorMatchingEntity.setType(type);
+                                list.add(colorMatchingEntity);
                             }
                             colorMatchingDao.insert(list);
                             // The result is cut to four to match the limit used once the table is

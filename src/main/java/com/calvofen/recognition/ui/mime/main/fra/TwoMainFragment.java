@@ -185,10 +185,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, Traditional
     }
 
     //填充颜色
-    private void setColor(int url) {
-        // url is a resource id; openRawResource gives the image's raw bytes for BitmapFactory to
+    private void setColor(int imgId) {
+        // imgId is a resource id; openRawResource gives the image's raw bytes for BitmapFactory to
         // decode.
-        InputStream stream = mContext.getResources().openRawResource(url);
+        InputStream stream = mContext.getResources().openRawResource(imgId);
         mBitmap = BitmapFactory.decodeStream(stream);
         CloseUtils.closeIOQuietly(stream);
 
