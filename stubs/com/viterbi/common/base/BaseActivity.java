@@ -46,7 +46,6 @@ public abstract class BaseActivity<V extends ViewBinding, P extends BasePresente
     /**
      * Binds the inflated root of a layout with its generated class, named after the layout:
      * "activity_color_show" gives com.calvofen.recognition.databinding.ActivityColorShowBinding.
-     * The name is used because raw subclasses give no type argument to look at.
      */
     @SuppressWarnings("unchecked")
     static <B extends ViewBinding> B bind(View root, int layoutId) {

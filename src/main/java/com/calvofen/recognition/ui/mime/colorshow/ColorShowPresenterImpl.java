@@ -52,7 +52,7 @@ public class ColorShowPresenterImpl extends BaseCommonPresenter<ColorShowView> i
             public void onNext(Integer integer) {
                 // The view gets the requested sc, not a value read back from the database.
                 if (view != null) {
-                    ((ColorShowView) view).successSc(sc);
+                    view.successSc(sc);
                 }
             }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Entry screen. After a short countdown it either asks for privacy consent or initialises the ad
  * core, shows the splash, and then opens MainActivity.
  */
-public class LauncherActivity extends BaseActivity implements LauncherView {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
     @Override
     public void initView() {
 
@@ -99,7 +99,7 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
 
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning true consumes the touch while the splash is showing, so it does not
@@ -175,7 +175,7 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
     }
 
     private void start() {
-        CoreManager.getInstance().showSplash(this, ((ActivityLauncherBinding) binding).container, new CoreManager.SplashCallback() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onSplashFinished() {
                 // The launcher finishes itself so that Back from MainActivity does not return

@@ -17,6 +17,7 @@ import com.calvofen.recognition.ui.mime.my.MyActivity;
 import com.lhzjxy.wkjs.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
  * Hosts the three main pages in a ViewPager2 and keeps the bottom radio buttons and the pager in
  * step.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     private Boolean is_open = false;
@@ -49,8 +50,8 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).ivOpen.setOnClickListener(this);
-        ((ActivityMainBinding) binding).ivWd.setOnClickListener(this);
+        binding.ivOpen.setOnClickListener(this);
+        binding.ivWd.setOnClickListener(this);
     }
 
     @Override
@@ -65,18 +66,18 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
 
         // With only three pages, an offscreen limit of 3 keeps every fragment attached. Swiping is
         // disabled, so pages change only through setCurrentItem.
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
 
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(adapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 RadioButton button = radiobuttons.get(position);
@@ -90,9 +91,9 @@ public class MainActivity extends BaseActivity implements BaseView {
 
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         AdManager.getInstance().initMainActivity(MainActivity.this);
     }
@@ -115,10 +116,10 @@ public class MainActivity extends BaseActivity implements BaseView {
         // is. Each later call flips it.
         if (is_open) {
             is_open = false;
-            ((ActivityMainBinding) binding).appTabbar.setVisibility(View.GONE);
+            binding.appTabbar.setVisibility(View.GONE);
         } else {
             is_open = true;
-            ((ActivityMainBinding) binding).appTabbar.setVisibility(View.VISIBLE);
+            binding.appTabbar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -138,19 +139,19 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         // showLeft toggles rather than hides, so choosing a tab closes the bar
                         // only when it was open.
                         showLeft();
                         break;
 
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         showLeft();
                         break;
 
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         showLeft();
                         break;
                 }

@@ -46,8 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, Traditional
     private CopyButtonLibrary copyButtonLibrary;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
